@@ -12,11 +12,11 @@ import javax.inject.Inject
 class LocationViewModel @Inject constructor(private val locationApi: LocationApi) : ViewModel() {
 
 
-    suspend fun getLocation(): Location {
+    suspend fun getLocation(): Location? {
         return locationApi.getCurrentLocation()
     }
 
-    suspend fun getAddressLocation(location: Location): String {
+    suspend fun getAddressLocation(location: Location?): String? {
         return locationApi.getAddressFromLocation(location)
     }
 

@@ -19,7 +19,7 @@ class WeatherViewModel @Inject constructor(private val weatherRepository: Weathe
 
     suspend fun getCurrent(q: String): MutableLiveData<CurrentResponse> {
         val data = MutableLiveData<CurrentResponse>()
-        val result: CurrentResponse = weatherRepository.getCurrentData(q)
+        val result: CurrentResponse? = weatherRepository.getCurrentData(q)
         // setValue must run on the main thread, so this has to resume there after the repository
         // call; each call returns a fresh LiveData already holding the result.
         data.value = result
@@ -28,7 +28,7 @@ class WeatherViewModel @Inject constructor(private val weatherRepository: Weathe
 
     suspend fun getForecast(q: String): MutableLiveData<ForecastWeatherResponse> {
         val data = MutableLiveData<ForecastWeatherResponse>()
-        val result: ForecastWeatherResponse = weatherRepository.getForecastData(q)
+        val result: ForecastWeatherResponse? = weatherRepository.getForecastData(q)
         data.value = result
         return data
     }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+class HomeActivity : Hilt_HomeActivity() {
     companion object {
         const val REQUEST_CODE_ACTIVITY_SEARCH = 123
         const val RESULT_LOCATION_SEARCH = "RESULT_LOCATION_SEARCH"

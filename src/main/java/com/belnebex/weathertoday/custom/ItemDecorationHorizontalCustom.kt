@@ -1,0 +1,14 @@
+package com.belnebex.weathertoday.custom
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Puts the given space in px between the items of a horizontal list.
+ */
+class ItemDecorationHorizontalCustom(private val spacing: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.left = spacing
+    }
+}

@@ -1,0 +1,3 @@
+package com.belnebex.weathertoday.models.classes
+
+data class Condition(val text: String, val icon: String)

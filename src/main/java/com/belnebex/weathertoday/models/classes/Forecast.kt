@@ -1,0 +1,3 @@
+package com.belnebex.weathertoday.models.classes
+
+data class Forecast(val forecastday: ArrayList<ForecastOfDay>)

@@ -1,0 +1,3 @@
+package com.belnebex.weathertoday.models.classes
+
+data class ForecastOfDay(val date: String, val day: Day, val hour: ArrayList<ForecastHour>)
