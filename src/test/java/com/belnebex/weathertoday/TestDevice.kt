@@ -8,6 +8,11 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.belnebex.weathertoday.repositories.WeatherRepository
 import com.google.gson.JsonObject
@@ -55,6 +60,14 @@ object TestDevice {
             Thread.sleep(10)
         }
     }
+
+    /** Each row of the list, made and bound by its adapter. */
+    fun RecyclerView.rows(): List<View> = (0 until (adapter?.itemCount ?: 0)).map {
+        adapter!!.createViewHolder(this, 0).also { holder -> adapter!!.bindViewHolder(holder, it) }.itemView
+    }
+
+    /** The texts a row shows, in order. */
+    fun View.texts(): String = (this as ViewGroup).children.filterIsInstance<TextView>().joinToString("  ") { it.text }
 
     /** What the weather stand-in answers, read directly. */
     fun fetch(path: String): JsonObject =
