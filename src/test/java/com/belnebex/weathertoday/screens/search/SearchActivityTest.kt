@@ -46,7 +46,6 @@ class SearchActivityTest {
         val found = search.binding.rvListResultLocation.adapter
 
         search.binding.edtSearchLocation.setText("")
-        Thread.sleep(300)
         TestDevice.waitUntil { !search.binding.isSearching!!.get() }
         assertEquals(found, search.binding.rvListResultLocation.adapter)
     }
