@@ -13,20 +13,16 @@ import android.view.View
 
 class RiveAnimationView(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private var resourceId = 0
-    private var playing = false
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     fun setRiveResource(resId: Int, autoplay: Boolean = true) {
         resourceId = resId
-        playing = autoplay
         val name = resources.getResourceEntryName(resId)
         paint.color = if (name == "loading_weather") Color.rgb(33, 150, 243) else Color.rgb(255, 152, 0)
         invalidate()
     }
 
-    fun play() {
-        playing = true
-    }
+    fun play() {}
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
