@@ -7,7 +7,9 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 public class FusedLocationProviderClient {
@@ -28,5 +30,15 @@ public class FusedLocationProviderClient {
       }
     }
     return Tasks.forResult(last);
+  }
+
+  /** A fresh location from GPS for high accuracy, else from the network; null when none comes. */
+  @SuppressLint("MissingPermission")
+  public Task<Location> getCurrentLocation(int priority, CancellationToken cancellationToken) {
+    TaskCompletionSource<Location> result = new TaskCompletionSource<>();
+    String provider = priority == Priority.PRIORITY_HIGH_ACCURACY
+        ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
+    locationManager.getCurrentLocation(provider, null, Runnable::run, result::setResult);
+    return result.getTask();
   }
 }

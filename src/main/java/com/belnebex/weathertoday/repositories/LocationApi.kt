@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.location.Geocoder
 import android.location.Location
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.Priority
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -14,10 +15,11 @@ class LocationApi @Inject constructor(
     private val geocoder: Geocoder
 ) {
     /**
-     * The device's last known location, or null when it has none.
+     * The device's last known location; without one a fresh fix, or null when none comes.
      */
     @SuppressLint("MissingPermission")
     suspend fun getCurrentLocation(): Location? = location.lastLocation.await()
+        ?: location.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null).await()
 
     /**
      * The first address line the Geocoder gives for the location; null without location or answer.

@@ -66,10 +66,10 @@ class BindingAdapter {
         @androidx.databinding.BindingAdapter("android:text")
         @JvmStatic
         fun setString(tv: TextView, value: String?) {
-            // A null value leaves the current text unchanged. Every ".0" is removed, so "25.0"
-            // shows "25".
+            // A null value leaves the current text unchanged. A ".0" that ends a number is removed,
+            // so "25.0" shows "25" and "10.05" stays.
             value?.let {
-                tv.text = it.replace(".0", "")
+                tv.text = it.replace(Regex("\\.0(?!\\d)"), "")
             }
         }
 

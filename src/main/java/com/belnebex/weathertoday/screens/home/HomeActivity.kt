@@ -117,12 +117,15 @@ class HomeActivity : Hilt_HomeActivity() {
     private fun getDataWeatherInit() {
         CoroutineScope(Dispatchers.Main).launch {
             val location: Location? = locationViewModel.getLocation()
-            // Query is "lat,lon", the same shape getDataWeatherFromSearch builds.
+            // Query is "lat,lon", the same shape getDataWeatherFromSearch builds; without a location
+            // there is nothing to ask for.
             var q = "${location?.latitude},${location?.longitude}"
             val address: String? = locationViewModel.getAddressLocation(location)
             setAddressPo(address)
-            callApiCurrentWeather(q)
-            callApiForecastWeather(q)
+            if (location != null) {
+                callApiCurrentWeather(q)
+                callApiForecastWeather(q)
+            }
             initViewForecastHour(listForecastHourToday)
             initViewForecastDay(listForecastDay)
             binding.srlHome.isRefreshing = false
@@ -238,13 +241,14 @@ class HomeActivity : Hilt_HomeActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Only request code 34 is handled; grantResults[0] assumes the result array is not
-            // empty.
+            // Only request code 34 is handled; an interrupted request (empty results) counts as a
+            // denial.
             34 -> {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     DialogUtils.showLoading(this)
                     getDataWeatherInit()
                 } else {
+                    binding.srlHome.isRefreshing = false
                     PermissionUtil.showSnackBar(
                         this,
                         R.string.denied_find_location,

@@ -11,6 +11,7 @@ import com.belnebex.weathertoday.screens.home.HomeActivity
 import com.belnebex.weathertoday.utils.GoogleMobileAdsConsentManager
 
 class SplashActivity : AppCompatActivity() {
+    private val handler = Handler()
 
     override fun onStart() {
         super.onStart()
@@ -36,7 +37,8 @@ class SplashActivity : AppCompatActivity() {
         }
 
         // After the splash delay, show an ad if ads may be requested, then open the home screen.
-        Handler().postDelayed({
+        // The delay is cancelled in onStop and starts again with the next onStart.
+        handler.postDelayed({
             if (app == null) {
                 startMainActivity()
             } else {
@@ -55,10 +57,16 @@ class SplashActivity : AppCompatActivity() {
         }, 3000)
     }
 
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     /**
-     * This activity is not finished when the home screen opens.
+     * This activity is finished when the home screen opens, so back leaves the app.
      */
     fun startMainActivity() {
         startActivity(Intent(this, HomeActivity::class.java))
+        finish()
     }
 }

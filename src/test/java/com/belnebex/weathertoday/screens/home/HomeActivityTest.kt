@@ -3,6 +3,8 @@ package com.belnebex.weathertoday.screens.home
 import android.Manifest.permission
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -62,6 +64,21 @@ class HomeActivityTest {
     }
 
     @Test
+    fun withoutALastKnownLocationAFreshFixLoadsTheWeather() {
+        TestDevice.prepare(51.5, -0.1, "1 Fleet Street, London")
+        val locationManager = shadowOf(TestDevice.app.getSystemService(LocationManager::class.java))
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        locationManager.setLastKnownLocation(LocationManager.PASSIVE_PROVIDER, null)
+        val activity = launch()
+        locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = 51.5
+            it.longitude = -0.1
+        })
+        TestDevice.waitUntil { activity.loaded() }
+        assertEquals("1 Fleet Street, London", activity.binding.tvDesLocation.text.toString())
+    }
+
+    @Test
     fun showsTheCacheWhenTheServiceIsDown() {
         val server = WeatherApiServer.start()
         TestDevice.prepare(48.9, 2.3, "Rue de Rivoli, Paris", url = server.url)
@@ -113,6 +130,8 @@ class HomeActivityTest {
     fun grantedPermissionLoadsTheWeather() {
         TestDevice.prepare(-33.9, 151.2, "George Street, Sydney", grant = false)
         val activity = launch()
+        // An interrupted request delivers no results, then the user grants.
+        activity.onRequestPermissionsResult(34, arrayOf(), intArrayOf())
         shadowOf(TestDevice.app).grantPermissions(permission.ACCESS_FINE_LOCATION)
         activity.onRequestPermissionsResult(34, arrayOf(permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
         TestDevice.waitUntil { activity.loaded() }
