@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.belnebex.weathertoday.BR;
 import com.belnebex.weathertoday.R;
 import com.belnebex.weathertoday.models.classes.Condition;
 import com.belnebex.weathertoday.models.classes.Current;
@@ -143,15 +144,14 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     /**
-     * Ids 7 and 3 are the weatherResponse and isLoadedForecast variable ids. It returns false for
-     * any other id, so a caller can tell the variable is not part of this layout.
+     * Accepts the weatherResponse and isLoadedForecast variables. It returns false for any other
+     * id, so a caller can tell the variable is not part of this layout.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 7: weatherResponse, 3: isLoadedForecast
-        if (7 == variableId) {
+        if (BR.weatherResponse == variableId) {
             setWeatherResponse((com.belnebex.weathertoday.models.response.CurrentResponse) variable);
-        } else if (3 == variableId) {
+        } else if (BR.isLoadedForecast == variableId) {
             setIsLoadedForecast((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -168,7 +168,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.weatherResponse);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isLoadedForecast);
         super.requestRebind();
     }
 
@@ -194,9 +194,9 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     private boolean onChangeIsLoadedForecast(androidx.databinding.ObservableBoolean IsLoadedForecast, int fieldId) {
-        // fieldId 0 is the whole-value change an ObservableBoolean sends on set(). Other ids do
+        // BR._all is the whole-value change an ObservableBoolean sends on set(). Other ids do
         // not dirty anything.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.belnebex.weathertoday.BR;
 import com.belnebex.weathertoday.R;
 
 /**
@@ -86,10 +87,9 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4: isPlanProSearch, 5: isSearching
-        if (4 == variableId) {
+        if (BR.isPlanProSearch == variableId) {
             setIsPlanProSearch((ObservableBoolean) variable);
-        } else if (5 == variableId) {
+        } else if (BR.isSearching == variableId) {
             setIsSearching((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isSearching);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     private boolean onChangeIsPlanProSearch(ObservableBoolean IsPlanProSearch, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -136,7 +136,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     }
 
     private boolean onChangeIsSearching(ObservableBoolean IsSearching, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belnebex.weathertoday.BR;
 import com.belnebex.weathertoday.R;
 
 /**
@@ -68,9 +69,9 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 is the only variable this layout accepts. Any other id returns false so the caller
-        // knows it was not applied.
-        if (6 == variableId) {
+        // locationResult is the only variable this layout accepts. Any other id returns false so the
+        // caller knows it was not applied.
+        if (BR.locationResult == variableId) {
             setLocationResult((com.belnebex.weathertoday.models.response.LocationResultResponse) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
             // Flag 0 (0x1) marks that the location result changed and the text must be rebuilt.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.locationResult);
         super.requestRebind();
     }
 
