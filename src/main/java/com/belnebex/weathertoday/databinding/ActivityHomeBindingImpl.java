@@ -215,18 +215,18 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             mDirtyFlags = 0;
         }
         CurrentResponse weatherResponse = mWeatherResponse;
-        Condition weatherResponseConCondition = null;
-        int isLoadedForecastConCondition = 0;
+        Condition weatherResponseCurrentCondition = null;
+        int isLoadedForecastVisibility = 0;
         Current weatherCurrent = null;
         ObservableBoolean isLoadedForecast = mIsLoadedForecast;
         double weatherCurrentTempC = 0.0;
         double weatherCurrentWindKph = 0.0;
         long weatherCurrentHumidity = 0;
-        String weatherResponseConConditionText = null;
+        String weatherResponseCurrentConditionText = null;
         double weatherCurrentUv = 0.0;
-        boolean isLoadedForecastConConditionGet = false;
+        boolean isLoadedForecastGet = false;
         String javaLangStringWeatherCurrentTempCTvTemperatureResourcesGetStringRStringTempC = null;
-        String weatherResponseConUrl = null;
+        String weatherResponseCurrentConditionIcon = null;
         String javaLangStringWeatherCurrentWindKphTvDesWindSpeedResourcesGetStringRStringKmH = null;
 
         // Runs when weatherResponse changed or on a full invalidate.
@@ -239,16 +239,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
             // read the current values, defaults when current is missing
             if (weatherCurrent != null) {
                 weatherCurrentHumidity = weatherCurrent.getHumidity();
-                weatherResponseConCondition = weatherCurrent.getCondition();
+                weatherResponseCurrentCondition = weatherCurrent.getCondition();
                 weatherCurrentUv = weatherCurrent.getUv();
                 weatherCurrentTempC = weatherCurrent.getTempC();
                 weatherCurrentWindKph = weatherCurrent.getWindKph();
             }
 
             // read weatherResponse.current.condition text and icon
-            if (weatherResponseConCondition != null) {
-                weatherResponseConConditionText = weatherResponseConCondition.getText();
-                weatherResponseConUrl = weatherResponseConCondition.getIcon();
+            if (weatherResponseCurrentCondition != null) {
+                weatherResponseCurrentConditionText = weatherResponseCurrentCondition.getText();
+                weatherResponseCurrentConditionIcon = weatherResponseCurrentCondition.getIcon();
             }
 
             // A double is concatenated as Double.toString, so 21.0 becomes "21.0" before the unit
@@ -261,10 +261,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // read isLoadedForecast.get(), false when unset
             if (isLoadedForecast != null) {
-                isLoadedForecastConConditionGet = isLoadedForecast.get();
+                isLoadedForecastGet = isLoadedForecast.get();
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(isLoadedForecastConConditionGet) {
+                if(isLoadedForecastGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -274,20 +274,20 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
 
             // read isLoadedForecast ? View.VISIBLE : View.GONE
-            isLoadedForecastConCondition = (isLoadedForecastConConditionGet) ? (View.VISIBLE) : (View.GONE);
+            isLoadedForecastVisibility = (isLoadedForecastGet) ? (View.VISIBLE) : (View.GONE);
         }
         // Both forecast sections share one visibility value. GONE also frees their layout space.
         if ((dirtyFlags & 0x5L) != 0) {
-            this.cvForecastDay.setVisibility(isLoadedForecastConCondition);
-            this.rlForecastHour.setVisibility(isLoadedForecastConCondition);
+            this.cvForecastDay.setVisibility(isLoadedForecastVisibility);
+            this.rlForecastHour.setVisibility(isLoadedForecastVisibility);
         }
         // With a null response or null current, the adapters receive a null URL and text, 0 for
         // humidity and 0.0 for UV.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapter.setImageURL(this.icWeather, weatherResponseConUrl);
+            BindingAdapter.setImageURL(this.icWeather, weatherResponseCurrentConditionIcon);
             BindingAdapter.setLong(this.tvDesHumidity, weatherCurrentHumidity);
             BindingAdapter.setDouble(this.tvDesUv, weatherCurrentUv);
-            BindingAdapter.setString(this.tvDesWeather, weatherResponseConConditionText);
+            BindingAdapter.setString(this.tvDesWeather, weatherResponseCurrentConditionText);
             BindingAdapter.setString(this.tvDesWindSpeed, javaLangStringWeatherCurrentWindKphTvDesWindSpeedResourcesGetStringRStringKmH);
             BindingAdapter.setString(this.tvTemperature, javaLangStringWeatherCurrentTempCTvTemperatureResourcesGetStringRStringTempC);
         }

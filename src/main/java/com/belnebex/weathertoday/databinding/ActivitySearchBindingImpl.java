@@ -155,17 +155,17 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean isSearching = mIsSearching;
-        int isSearchingConCondition = 0;
-        boolean isSearchingConConditionGet = false;
+        int isSearchingVisibility = 0;
+        boolean isSearchingGet = false;
 
         // Mask 0x6 is isSearching or a full invalidate. The 0x1 bit alone rebinds nothing.
         if ((dirtyFlags & 0x6L) != 0) {
             // read isSearching.get(), false when unset
             if (isSearching != null) {
-                isSearchingConConditionGet = isSearching.get();
+                isSearchingGet = isSearching.get();
             }
             if((dirtyFlags & 0x6L) != 0) {
-                if(isSearchingConConditionGet) {
+                if(isSearchingGet) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -175,11 +175,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
 
 
             // read isSearching ? View.VISIBLE : View.GONE
-            isSearchingConCondition = (isSearchingConConditionGet) ? (View.VISIBLE) : (View.GONE);
+            isSearchingVisibility = (isSearchingGet) ? (View.VISIBLE) : (View.GONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Visible while searching, and GONE when the flag is false or null.
-            this.pbSearch.setVisibility(isSearchingConCondition);
+            this.pbSearch.setVisibility(isSearchingVisibility);
         }
     }
 }
