@@ -12,7 +12,7 @@ import dagger.Provides
 object AppModule {
     @JvmStatic
     @Provides
-    fun proWeatherRepository(): WeatherRepository = WeatherRepository()
+    fun provideWeatherRepository(): WeatherRepository = WeatherRepository()
 
     @JvmStatic
     @Provides
