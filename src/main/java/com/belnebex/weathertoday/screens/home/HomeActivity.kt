@@ -24,6 +24,7 @@ import com.belnebex.weathertoday.models.response.CurrentResponse
 import com.belnebex.weathertoday.models.response.ForecastWeatherResponse
 import com.belnebex.weathertoday.models.response.LocationResultResponse
 import com.belnebex.weathertoday.screens.search.SearchActivity
+import com.belnebex.weathertoday.utils.Constants
 import com.belnebex.weathertoday.utils.ConvertUtil
 import com.belnebex.weathertoday.utils.DialogUtils
 import com.belnebex.weathertoday.utils.PermissionUtil
@@ -84,11 +85,11 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun reviewApp() {
-        val manager = ReviewManagerFactory.create(this);
+        val manager = ReviewManagerFactory.create(this)
         val request = manager.requestReviewFlow()
         // The review flow is launched only when the request succeeds; failures are dropped
         // silently.
-        request.addOnCompleteListener { it ->
+        request.addOnCompleteListener {
             if (it.isSuccessful) {
                 val reviewInfo = it.result
                 manager.launchReviewFlow(this, reviewInfo)
@@ -119,9 +120,9 @@ class HomeActivity : Hilt_HomeActivity() {
             val location: Location? = locationViewModel.getLocation()
             // Query is "lat,lon", the same shape getDataWeatherFromSearch builds; without a location
             // there is nothing to ask for.
-            var q = "${location?.latitude},${location?.longitude}"
+            val q = "${location?.latitude},${location?.longitude}"
             val address: String? = locationViewModel.getAddressLocation(location)
-            setAddressPo(address)
+            setAddress(address)
             if (location != null) {
                 callApiCurrentWeather(q)
                 callApiForecastWeather(q)
@@ -135,10 +136,10 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun getDataWeatherFromSearch(location: LocationResultResponse) {
         CoroutineScope(Dispatchers.Main).launch {
-            var q = "${location.lat},${location.lon}"
+            val q = "${location.lat},${location.lon}"
             // Shown and persisted as "name,country", unlike the geocoded address used at start.
-            var address = "${location.name},${location.country}"
-            setAddressPo(address)
+            val address = "${location.name},${location.country}"
+            setAddress(address)
             callApiCurrentWeather(q)
             callApiForecastWeather(q)
             initViewForecastHour(listForecastHourToday)
@@ -163,7 +164,7 @@ class HomeActivity : Hilt_HomeActivity() {
         })
     }
 
-    fun setAddressPo(address: String?) {
+    fun setAddress(address: String?) {
         binding.tvDesLocation.text = address
         val prefEditor = sharedPref.edit()
         // Saved for the offline view; a null address removes the key, so the next restore falls
@@ -224,8 +225,8 @@ class HomeActivity : Hilt_HomeActivity() {
         }
     }
 
-    fun initViewForecastDay(lisForecastDay: ArrayList<ForecastOfDay>) {
-        val adapterDay = ForecastDayAdapter(lisForecastDay)
+    fun initViewForecastDay(listForecastDay: ArrayList<ForecastOfDay>) {
+        val adapterDay = ForecastDayAdapter(listForecastDay)
         binding.rvForecastDay.adapter = adapterDay
     }
 
@@ -241,9 +242,9 @@ class HomeActivity : Hilt_HomeActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Only request code 34 is handled; an interrupted request (empty results) counts as a
-            // denial.
-            34 -> {
+            // Only PermissionUtil's request code is handled; an interrupted request (empty results)
+            // counts as a denial.
+            Constants.REQUEST_PERMISSIONS_REQUEST_CODE -> {
                 if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     DialogUtils.showLoading(this)
                     getDataWeatherInit()
@@ -277,7 +278,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun initOfflineData() {
-        var gson = Gson()
+        val gson = Gson()
         val address = sharedPref.getString("address", "")
         val current = sharedPref.getString("current", "")
         val forecast = sharedPref.getString("forecast", "")
