@@ -19,17 +19,15 @@ class WeatherViewModel @Inject constructor(private val weatherRepository: Weathe
 
     suspend fun getCurrent(q: String): MutableLiveData<CurrentResponse> {
         val data = MutableLiveData<CurrentResponse>()
-        val result: CurrentResponse? = weatherRepository.getCurrentData(q)
         // setValue must run on the main thread, so this has to resume there after the repository
         // call; each call returns a fresh LiveData already holding the result.
-        data.value = result
+        data.value = weatherRepository.getCurrentData(q)
         return data
     }
 
     suspend fun getForecast(q: String): MutableLiveData<ForecastWeatherResponse> {
         val data = MutableLiveData<ForecastWeatherResponse>()
-        val result: ForecastWeatherResponse? = weatherRepository.getForecastData(q)
-        data.value = result
+        data.value = weatherRepository.getForecastData(q)
         return data
     }
 
@@ -40,7 +38,7 @@ class WeatherViewModel @Inject constructor(private val weatherRepository: Weathe
     fun searchLocation(q: String): Observable<ArrayList<LocationResultResponse?>?> {
         return weatherRepository.searchLocation(q)
             .subscribeOn(Schedulers.io())
-            ?.observeOn(AndroidSchedulers.mainThread())!!
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     // Emits the EditText's text after each change, skipping empty text
@@ -54,7 +52,7 @@ class WeatherViewModel @Inject constructor(private val weatherRepository: Weathe
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                keySearch.takeIf { "" != s.toString() }?.onNext(s.toString());
+                keySearch.takeIf { "" != s.toString() }?.onNext(s.toString())
             }
         })
         return keySearch

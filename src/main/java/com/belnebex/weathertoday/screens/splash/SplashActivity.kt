@@ -1,6 +1,5 @@
 package com.belnebex.weathertoday.screens.splash
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
@@ -31,7 +30,7 @@ class SplashActivity : AppCompatActivity() {
             // The consent result is ignored here. The delayed block reads canRequestAds itself, so
             // consent gathered within the 3000 ms delay decides whether an ad is shown.
             GoogleMobileAdsConsentManager.getInstance(it).gatherConsent(
-                this as Activity
+                this
             ) { _ ->
             }
         }
@@ -45,7 +44,7 @@ class SplashActivity : AppCompatActivity() {
                 if (GoogleMobileAdsConsentManager.getInstance(app).canRequestAds) {
                     // The home screen opens only from the completion callback, so it waits until
                     // showAdIfAvailable reports completion.
-                    app.showAdIfAvailable(this as Activity, object : WeatherApp.OnShowAdCompleteListener {
+                    app.showAdIfAvailable(this, object : WeatherApp.OnShowAdCompleteListener {
                         override fun onShowAdComplete() {
                             startMainActivity()
                         }
