@@ -144,8 +144,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     /**
-     * Accepts the weatherResponse and isLoadedForecast variables. It returns false for any other
-     * id, so a caller can tell the variable is not part of this layout.
+     * Ids 7 and 3 are the weatherResponse and isLoadedForecast variable ids. It returns false for
+     * any other id, so a caller can tell the variable is not part of this layout.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
@@ -194,7 +194,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     private boolean onChangeIsLoadedForecast(androidx.databinding.ObservableBoolean IsLoadedForecast, int fieldId) {
-        // BR._all is the whole-value change an ObservableBoolean sends on set(). Other ids do
+        // fieldId 0 is the whole-value change an ObservableBoolean sends on set(). Other ids do
         // not dirty anything.
         if (fieldId != BR._all) {
             return false;

@@ -69,8 +69,8 @@ public class ItemSearchResultBindingImpl extends ItemSearchResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // locationResult is the only variable this layout accepts. Any other id returns false so the
-        // caller knows it was not applied.
+        // Id 6 is the only variable this layout accepts. Any other id returns false so the caller
+        // knows it was not applied.
         if (BR.locationResult == variableId) {
             setLocationResult((com.belnebex.weathertoday.models.response.LocationResultResponse) variable);
         }

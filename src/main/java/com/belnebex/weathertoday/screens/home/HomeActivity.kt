@@ -242,8 +242,8 @@ class HomeActivity : Hilt_HomeActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // Only PermissionUtil's request code is handled; an interrupted request (empty results)
-            // counts as a denial.
+            // Only request code 34 is handled; an interrupted request (empty results) counts as a
+            // denial.
             Constants.REQUEST_PERMISSIONS_REQUEST_CODE -> {
                 if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     DialogUtils.showLoading(this)
